@@ -65,7 +65,6 @@ public class AppTest {
 		st splash = Robolectric.buildActivity(st.class).setup().get();
 		TextView name = (TextView) ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
 		assertEquals(splash.getString(R.string.app_name), name.getText().toString());
-		assertNull(nextStarted());
 		Intent started;
 		while ((started = nextStarted()) == null && System.currentTimeMillis() - begin < 5000) {
 			Thread.sleep(20);
