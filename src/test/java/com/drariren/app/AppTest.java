@@ -65,13 +65,13 @@ public class AppTest {
 		st splash = Robolectric.buildActivity(st.class).setup().get();
 		TextView name = (TextView) ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
 		assertEquals(splash.getString(R.string.app_name), name.getText().toString());
-		Intent started;
-		while ((started = nextStarted()) == null && System.currentTimeMillis() - begin < 5000) {
+		while (!splash.isFinishing() && System.currentTimeMillis() - begin < 5000) {
 			Thread.sleep(20);
 		}
-		assertTrue(System.currentTimeMillis() - begin >= 1000);
-		assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+		assertTrue(System.currentTimeMillis() - begin >= 1000);
+		Intent started = nextStarted();
+		assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
 		Robolectric.buildActivity(MainActivity.class, started).setup();
 	}
 
