@@ -166,12 +166,17 @@ public class chara extends Activity {
 			
 			@Override
 			public void onClick(View v) {
+				if (mediaplayer != null)
+		        {
+		        	mediaplayer.release();
+		        	mediaplayer = null;
+		        }
 				
 				switch (info) {
 				case 1:
 					int _integersound = _array_ar_sound_abc[_counter];
 					// A new player is made on each click and stored in the shared field, so
-					// next/back can release the latest one.
+					// the next sound, next or back can release the latest one.
 					mediaplayer= MediaPlayer.create(getApplication(), _integersound);
 					mediaplayer.start();
 					break;
@@ -353,5 +358,15 @@ public class chara extends Activity {
 	protected void onStop() {
 	super .onStop();
 	
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mediaplayer != null)
+        {
+        	mediaplayer.release();
+        	mediaplayer = null;
+        }
+		super.onDestroy();
 	}
 }

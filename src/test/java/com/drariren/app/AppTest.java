@@ -134,15 +134,18 @@ public class AppTest {
 	}
 
 	@Test
-	public void soundPlaysTheShownItemAndNextOrBackReleasesIt() throws Exception {
+	public void soundPlaysTheShownItemAndSoundNextOrBackReleasesIt() throws Exception {
 		chara a = open(3);
 		click(a, R.id.nextar, 1);
 		click(a, R.id.button3ar, 1);
 		MediaPlayer first = player(a);
 		assertEquals(R.raw.umbers_2, shadowOf(first).getSourceResId());
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(first).getState());
-		click(a, R.id.nextar, 1);
+		click(a, R.id.button3ar, 1);
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+		MediaPlayer again = player(a);
+		click(a, R.id.nextar, 1);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(again).getState());
 		click(a, R.id.button3ar, 1);
 		MediaPlayer second = player(a);
 		assertEquals(R.raw.numbers_3, shadowOf(second).getSourceResId());
