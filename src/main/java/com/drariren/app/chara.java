@@ -109,7 +109,7 @@ public class chara extends Activity {
 		    adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		// Add the AdView to the LinearLayout
 				
-				   LinearLayout layout = (LinearLayout)findViewById(R.id.dodo );
+				   LinearLayout layout = findViewById(R.id.dodo );
 				    layout.addView(adView);
 				   
 
@@ -125,8 +125,8 @@ public class chara extends Activity {
 			
 		    displayInterstitial();
 		
-		final ImageView image = (ImageView) findViewById(R.id.imageView1);
-		final Button sound = (Button)findViewById(R.id.button3ar);
+		final ImageView image = findViewById(R.id.imageView1);
+		final Button sound = findViewById(R.id.button3ar);
 		Intent data = getIntent();
 		// Any tupe that puts info outside 1 to 8 matches no case below, so no image is set and the
 		// buttons do nothing.
@@ -219,7 +219,7 @@ public class chara extends Activity {
 			}
 		});
 		
-		final Button next = (Button)findViewById(R.id.nextar);
+		final Button next = findViewById(R.id.nextar);
 		next.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -286,7 +286,7 @@ public class chara extends Activity {
 				}
 			}
 		});
-		final Button back = (Button)findViewById(R.id.backar);
+		final Button back = findViewById(R.id.backar);
 		back.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
