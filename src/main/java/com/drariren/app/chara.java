@@ -101,8 +101,7 @@ public class chara extends Activity {
 		setContentView(R.layout.chara);
 		interstitial = new InterstitialAd(this);
 		 interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-		 AdRequest adRequest2 = new AdRequest.Builder().build();
-		    interstitial.loadAd(adRequest2);
+		    interstitial.loadAd(new AdRequest.Builder().build());
 		    // Create the adView
 		    adView = new AdView(this);
 		    adView.setAdSize(AdSize.BANNER);
@@ -174,40 +173,33 @@ public class chara extends Activity {
 				
 				switch (info) {
 				case 1:
-					int _integersound = _array_ar_sound_abc[_counter];
 					// A new player is made on each click and stored in the shared field, so
 					// the next sound, next or back can release the latest one.
-					mediaplayer= MediaPlayer.create(getApplication(), _integersound);
+					mediaplayer= MediaPlayer.create(getApplication(), _array_ar_sound_abc[_counter]);
 					mediaplayer.start();
 					break;
 				case 2:
-					 _integersound = _array_en_sound_abc[_counter];
-					mediaplayer= MediaPlayer.create(getApplication(), _integersound);
+					mediaplayer= MediaPlayer.create(getApplication(), _array_en_sound_abc[_counter]);
 					mediaplayer.start();
 					break;
 				case 3:
-					 _integersound = _array_ar_sound_number[_counter];
-					mediaplayer= MediaPlayer.create(getApplication(), _integersound);
+					mediaplayer= MediaPlayer.create(getApplication(), _array_ar_sound_number[_counter]);
 					mediaplayer.start();
 					break;
 				case 4:
-					 _integersound = _array_en_sound_number[_counter];
-					mediaplayer= MediaPlayer.create(getApplication(), _integersound);
+					mediaplayer= MediaPlayer.create(getApplication(), _array_en_sound_number[_counter]);
 					mediaplayer.start();
 					break;
 				case 5:
-					 _integersound = _array_ar_sound_color[_counter];
-					mediaplayer= MediaPlayer.create(getApplication(), _integersound);
+					mediaplayer= MediaPlayer.create(getApplication(), _array_ar_sound_color[_counter]);
 					mediaplayer.start();
 					break;
 				case 6:
-					 _integersound = _array_en_sound_color[_counter];
-					mediaplayer= MediaPlayer.create(getApplication(), _integersound);
+					mediaplayer= MediaPlayer.create(getApplication(), _array_en_sound_color[_counter]);
 					mediaplayer.start();
 					break;
 				case 7:
-					 _integersound = _array_sound_ashkal[_counter];
-					mediaplayer= MediaPlayer.create(getApplication(), _integersound);
+					mediaplayer= MediaPlayer.create(getApplication(), _array_sound_ashkal[_counter]);
 					mediaplayer.start();
 					break;
 				case 8:
