@@ -28,7 +28,7 @@ public class chara extends Activity {
 	 * Starts at 1 so that adding the "tupe" extra gives modes 1 to 8; for example, tupe 0 gives 1
 	 * (ar_ letters) and tupe 7 gives 8 (animals).
 	 */
-	int info = 1;
+	int mode = 1;
 	/**
 	 * Each photo array and its matching sound array are read with the same _counter, so they must
 	 * keep the same length and order (28 and 28, 26 and 26, 10 and 10, 6 and 6).
@@ -127,12 +127,12 @@ public class chara extends Activity {
 		final ImageView image = findViewById(R.id.imageView1);
 		final Button sound = findViewById(R.id.button3ar);
 		Intent data = getIntent();
-		// Any tupe that puts info outside 1 to 8 matches no case below, so no image is set and the
+		// Any tupe that puts mode outside 1 to 8 matches no case below, so no image is set and the
 		// buttons do nothing.
-		info += data.getExtras().getInt("tupe");
+		mode += data.getExtras().getInt("tupe");
 	
 		// _counter is 0 here, so each mode opens on its first item.
-		switch (info) {
+		switch (mode) {
 		case 1:
 			image.setImageResource( _array_ar_photo_abc [_counter]);
 			break;
@@ -171,7 +171,7 @@ public class chara extends Activity {
 		        	mediaplayer = null;
 		        }
 				
-				switch (info) {
+				switch (mode) {
 				case 1:
 					// A new player is made on each click and stored in the shared field, so
 					// the next sound, next or back can release the latest one.
@@ -224,7 +224,7 @@ public class chara extends Activity {
 		        	mediaplayer = null;
 		        }
 				
-				switch (info) {
+				switch (mode) {
 				case 1:
 					// Stops at the last index, so on the last item a press leaves the image and
 					// counter unchanged; for example, mode 3 stops at index 9.
@@ -294,7 +294,7 @@ public class chara extends Activity {
 				{
 					_counter -=1;
 				}
-				switch (info) {
+				switch (mode) {
 				case 1:
 					// Always true because of the lower bound above; the check keeps the index
 					// valid for every array.

@@ -7,8 +7,8 @@ import android.os.Bundle;
 public class st extends Activity{
 	
 	@Override
-	protected void onCreate(Bundle sta) {
-	super.onCreate(sta);
+	protected void onCreate(Bundle savedInstanceState) {
+	super.onCreate(savedInstanceState);
 	setContentView(R.layout.st);
 	
 	// Show the splash screen for a second, then open the main screen
@@ -23,8 +23,8 @@ public class st extends Activity{
 				return;
 			}
 			finally {
-					Intent newac= new Intent(st.this,MainActivity.class);
-					startActivity(newac);
+					Intent intent= new Intent(st.this,MainActivity.class);
+					startActivity(intent);
 					finish();
 				}
 		}

@@ -8,8 +8,8 @@ import android.os.Bundle;
  */
 public class start extends Activity{
 	@Override
-	protected void onCreate(Bundle started) {
-		super.onCreate(started);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 }
